@@ -1,0 +1,54 @@
+package com.allenix.whatsapp.cleaner;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Deletes the selected files, then drops them from the list for the current mode.
+ */
+class ImagesConfirmListener implements View.OnClickListener {
+	final WhatsAppImagesActivity activity;
+	private final Dialog dialog;
+	ImagesConfirmListener(WhatsAppImagesActivity activity, Dialog dialog) {this.activity=activity;
+	this.dialog=dialog;
+	} public void onClick(View v) {
+		if(activity.selectedFiles!=null)
+		{
+
+			// Refreshes the selected file list before anything is deleted.
+			activity.collectSelectedFiles();
+			if(activity.selectedFiles.size()>0)
+			{
+				// Each file's delete result is ignored.
+				for(int   i=0;i<activity.selectedFiles.size();i++)
+				{
+					activity.selectedFiles.get(i).delete();
+				}
+
+
+			}
+
+		}
+		// Only the list for the current mode is pruned and redrawn.
+		if(activity.mode.equals("images"))
+		{
+			activity.imageItems.removeAll(activity.selectedImageItems);
+			activity.gridView.setAdapter(new ImageAdapter(activity, activity.imageItems, activity.imageLoader, ""));
+			activity.selectedImageItems.clear();
+		}
+		else
+		{
+			activity.audioItems.removeAll(activity.selectedAudioItems);
+			activity.gridView.setAdapter(new ImageAdapter(activity, activity.audioItems, activity.imageLoader, "")); 
+			activity.selectedAudioItems.clear();
+		}
+
+		// Rescan so the system index forgets the removed files, and flag other screens to reload.
+		MediaRegistry.rescanMedia(activity);
+		MediaRegistry.needsRefresh=true;
+		dialog.dismiss();
+	}
+	
+}

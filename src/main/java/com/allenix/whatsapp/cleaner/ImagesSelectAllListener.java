@@ -1,0 +1,51 @@
+package com.allenix.whatsapp.cleaner;
+
+import android.view.View;
+
+/**
+ * Works on the image list in "images" mode and on the audio list otherwise.
+ */
+class ImagesSelectAllListener implements View.OnClickListener {
+	final WhatsAppImagesActivity activity;ImagesSelectAllListener(WhatsAppImagesActivity activity) {this.activity=activity;
+
+	} public void onClick(View v) {
+		if(activity.mode.equals("images"))
+		{
+			for (int x = 0; x < MediaRegistry.imageItems.size(); x++) {
+				MediaRegistry.imageItems.get(x).setSelected(true);
+			}
+			// The select-all flag is flipped each press and the list is taken from the shared
+			// store.
+			if (activity.allSelected== false) {
+				activity.allSelected= true;
+				for (int x = 0; x < MediaRegistry.imageItems.size(); x++) {
+					MediaRegistry.imageItems.get(x).setSelected(false);
+				}
+				activity.imageItems= MediaRegistry.imageItems;
+			} else {
+				activity.allSelected= false;
+				activity.imageItems= MediaRegistry.imageItems;
+			}
+			// A new adapter forces every cell to redraw its check mark.
+			activity.gridView.setAdapter(new ImageAdapter(activity, activity.imageItems, activity.imageLoader, ""));  
+		}
+		else
+		{
+			for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
+				MediaRegistry.audioItems.get(x).setSelected(true);
+			}
+			if (activity.allSelected== false) {
+				activity.allSelected= true;
+				for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
+					MediaRegistry.audioItems.get(x).setSelected(false);
+				}
+				activity.audioItems= MediaRegistry.audioItems;
+			} else {
+				activity.allSelected= false;
+				activity.audioItems= MediaRegistry.audioItems;
+			}
+			// Audio items also use the image adapter.
+			activity.gridView.setAdapter(new ImageAdapter(activity, activity.audioItems, activity.imageLoader, ""));   
+		}
+	}
+}

@@ -1,0 +1,121 @@
+package com.allenix.whatsapp.cleaner;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+
+import com.b.a.b.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shared in-memory store of scanned media lists and their byte totals, read and written by every
+ * screen.
+ */
+public class MediaRegistry {
+	
+	public static ArrayList<ThumbnailItem> videoItems=new ArrayList<ThumbnailItem>();
+	public static ArrayList<MediaItem> imageItems=new ArrayList<MediaItem>();
+	public static ArrayList<MediaItem> audioItems=new ArrayList<MediaItem>();
+	public static  ArrayList<MediaItem> documentItems=new ArrayList<MediaItem>();
+	public static  ArrayList<MediaItem> voiceItems=new ArrayList<MediaItem>();
+	public static  ArrayList<MediaItem> wallPaperItems=new ArrayList<MediaItem>();
+	
+	public static long totalSize=0; 
+	public static long imagesSize = 0;
+	public static long videosSize = 0;
+	public static long audiosSize = 0;
+	public static long voiceSize = 0;
+	public static long wallPaperSize = 0;
+	public static long selectedSize = 0;
+	
+	
+	public static long documentsSize=0;
+	
+	public static long selectedImagesSize = 0;
+	public static long selectedVideosSize = 0;
+	public static long selectedAudiosSize = 0;
+	public static long selectedVoiceSize = 0;
+	public static long selectedDocumentsSize=0;
+    public  static long selectedWallPaperSize=0;
+    static com.b.a.b.g imageLoader;
+    
+	/**
+	 * Set after a delete so other screens know the lists are stale.
+	 */
+	public static boolean needsRefresh=false;
+	
+	/**
+	 * Empties every list and zeroes every size counter.
+	 */
+	public static void clearAll(){
+		
+		videoItems.clear();
+		imageItems.clear();
+		audioItems.clear();
+		documentItems.clear();
+		voiceItems.clear();
+		wallPaperItems.clear();
+	
+		
+		selectedSize = 0;
+		totalSize=0;
+		voiceSize=0;
+		videosSize = 0;
+		audiosSize = 0;
+		imagesSize = 0;
+		wallPaperSize=0;
+		selectedWallPaperSize=0;
+				
+		documentsSize=0;
+		selectedImagesSize = 0;
+		selectedAudiosSize = 0;
+		selectedVoiceSize = 0;
+		selectedVideosSize = 0;
+		
+		
+		selectedDocumentsSize = 0;
+	}
+	
+	/**
+	 * Asks the system to rescan external storage so deleted files leave the media index.
+	 */
+	public static void rescanMedia(Context ctx) {
+		// On API 16 and up the scanner connection is used; older releases get a media-mounted
+		// broadcast instead.
+		if (Build.VERSION.SDK_INT >= 16) {
+			MediaScannerConnection.scanFile(ctx, new String[] { Environment.getExternalStorageDirectory().toString() }, null,new MediaScanListener());
+		}
+		else {
+			ctx.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+		}
+	}	
+	
+	/**
+	 * Builds the image loader with RGB_565 bitmaps, which use half the memory of ARGB_8888,
+	 * installs the config on the shared instance and keeps it in the static field.
+	 */
+	public static com.b.a.b.g initImageLoader(Context ctx) {
+       
+		c_2 defaultOptions = new com.b.a.b.e()
+		.a().a(com.b.a.b.a.d.EXACTLY_STRETCHED).a(Bitmap.Config.RGB_565).b();
+
+	com.b.a.b.h config = new com.b.a.b.j(ctx)
+            .a(defaultOptions)
+            .a(new com.b.a.a.b.a.c())
+	        .a();	
+
+        imageLoader= com.b.a.b.g.a();
+        
+        imageLoader.a(config);
+        
+        
+        return   imageLoader;
+        
+    }
+			
+}

@@ -1,0 +1,54 @@
+package com.allenix.whatsapp.cleaner;
+
+import android.view.View;
+
+/**
+ * Handles the select-all button for whichever list mediaType names, then rebinds the list.
+ */
+class SelectAllClickListener implements View.OnClickListener {
+    final WhatsAppVoiceActivity activity;
+
+    SelectAllClickListener(WhatsAppVoiceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The "audio" mode works on MediaRegistry.voiceItems, and every other mode works on
+        // MediaRegistry.documentItems.
+        if (activity.mediaType.equals("audio")) {
+            for (int x = 0; x < MediaRegistry.voiceItems.size(); x++) {
+                MediaRegistry.voiceItems.get(x).setSelected(true);
+            }
+            // allSelected flips on every click. The activity's list is pointed at the shared
+            // registry list, so the two share item objects.
+            if (!activity.allSelected) {
+                activity.allSelected = true;
+                for (int x = 0; x < MediaRegistry.voiceItems.size(); x++) {
+                    MediaRegistry.voiceItems.get(x).setSelected(false);
+                }
+                activity.audioItems = MediaRegistry.voiceItems;
+            } else {
+                activity.allSelected = false;
+                activity.audioItems = MediaRegistry.voiceItems;
+            }
+            // A new adapter is set so the list redraws with the changed selection flags.
+            activity.listView.setAdapter(new VoiceAdapter(activity, activity.audioItems, ""));
+        } else {
+            for (int x = 0; x < MediaRegistry.documentItems.size(); x++) {
+                MediaRegistry.documentItems.get(x).setSelected(true);
+            }
+            if (!activity.allSelected) {
+                activity.allSelected = true;
+                for (int x = 0; x < MediaRegistry.documentItems.size(); x++) {
+                    MediaRegistry.documentItems.get(x).setSelected(false);
+                }
+                activity.voiceNoteItems = MediaRegistry.documentItems;
+            } else {
+                activity.allSelected = false;
+                activity.voiceNoteItems = MediaRegistry.documentItems;
+            }
+            activity.listView.setAdapter(new VoiceAdapter(activity, activity.voiceNoteItems, ""));
+        }
+    }
+}

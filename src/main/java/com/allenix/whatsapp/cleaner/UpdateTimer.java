@@ -1,0 +1,36 @@
+package com.allenix.whatsapp.cleaner;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.os.CountDownTimer;
+
+/**
+ * Refreshes the playback UI on every tick. The total duration and the interval are chosen by the
+ * caller.
+ */
+public class UpdateTimer extends CountDownTimer {
+    final WhatsAppVoiceActivity activity;
+
+    public UpdateTimer(WhatsAppVoiceActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    /**
+     * Nothing happens when the countdown ends, so the UI updates simply stop.
+     */
+    @Override
+    public void onFinish() {
+        // DO nothing
+
+    }
+
+    @SuppressLint("NewApi")
+    @TargetApi(9)
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Update runs before refresh, so the redraw uses the current playback state.
+        activity.playbackController.update(activity.playbackState);
+        activity.playbackController.refresh();
+    }
+}

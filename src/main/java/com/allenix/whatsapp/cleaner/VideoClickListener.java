@@ -1,0 +1,25 @@
+package com.allenix.whatsapp.cleaner;
+
+import android.view.View;
+
+import java.util.Timer;
+
+/**
+ * A tap refreshes the ad, then opens the video one second later.
+ */
+class VideoClickListener implements View.OnClickListener{
+	final VideoAdapter adapter;
+	VideoClickListener(VideoAdapter adapter) {this.adapter=adapter;
+
+	}
+	public void onClick(View v) {
+		adapter.activity.refreshAd();
+		
+	    int position = ((Integer) v.getTag()).intValue();
+ 		Timer time=new Timer();
+	    // The delay runs the open task on the timer's background thread.
+	    time.schedule(new VideoOpenTask(this,position), 1000);
+	    
+	}
+
+}

@@ -1,0 +1,16 @@
+package com.allenix.whatsapp.cleaner;
+
+import android.widget.ImageView;
+
+/**
+ * Caches the two image views of a grid cell.
+ */
+class VoiceViewHolder {
+    ImageView thumbnail;
+    ImageView checkMark;
+    
+    final VoiceAdapter owner;
+    VoiceViewHolder(VoiceAdapter adapter1) {
+    	this.owner=adapter1;
+    }
+}
