@@ -35,13 +35,13 @@ class ImagesConfirmListener implements View.OnClickListener {
 		if(activity.mode.equals("images"))
 		{
 			activity.imageItems.removeAll(activity.selectedImageItems);
-			activity.gridView.setAdapter(new ImageAdapter(activity, activity.imageItems, activity.imageLoader, ""));
+			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.imageItems, activity.imageLoader, ""));
 			activity.selectedImageItems.clear();
 		}
 		else
 		{
 			activity.audioItems.removeAll(activity.selectedAudioItems);
-			activity.gridView.setAdapter(new ImageAdapter(activity, activity.audioItems, activity.imageLoader, "")); 
+			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.audioItems, activity.imageLoader, "")); 
 			activity.selectedAudioItems.clear();
 		}
 

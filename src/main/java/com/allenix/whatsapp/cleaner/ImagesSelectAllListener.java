@@ -27,7 +27,7 @@ class ImagesSelectAllListener implements View.OnClickListener {
 				activity.imageItems= MediaRegistry.imageItems;
 			}
 			// A new adapter forces every cell to redraw its check mark.
-			activity.gridView.setAdapter(new ImageAdapter(activity, activity.imageItems, activity.imageLoader, ""));  
+			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.imageItems, activity.imageLoader, ""));  
 		}
 		else
 		{
@@ -45,7 +45,7 @@ class ImagesSelectAllListener implements View.OnClickListener {
 				activity.audioItems= MediaRegistry.audioItems;
 			}
 			// Audio items also use the image adapter.
-			activity.gridView.setAdapter(new ImageAdapter(activity, activity.audioItems, activity.imageLoader, ""));   
+			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.audioItems, activity.imageLoader, ""));   
 		}
 	}
 }

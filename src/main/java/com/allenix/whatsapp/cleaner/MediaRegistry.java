@@ -8,7 +8,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
-import com.b.a.b.c_2;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 
 import java.util.ArrayList;
 
@@ -42,7 +46,7 @@ public class MediaRegistry {
 	public static long selectedVoiceSize = 0;
 	public static long selectedDocumentsSize=0;
     public  static long selectedWallPaperSize=0;
-    static com.b.a.b.g imageLoader;
+    static ImageLoader imageLoader;
     
 	/**
 	 * Set after a delete so other screens know the lists are stale.
@@ -99,19 +103,19 @@ public class MediaRegistry {
 	 * Builds the image loader with RGB_565 bitmaps, which use half the memory of ARGB_8888,
 	 * installs the config on the shared instance and keeps it in the static field.
 	 */
-	public static com.b.a.b.g initImageLoader(Context ctx) {
+	public static ImageLoader initImageLoader(Context ctx) {
        
-		c_2 defaultOptions = new com.b.a.b.e()
-		.a().a(com.b.a.b.a.d.EXACTLY_STRETCHED).a(Bitmap.Config.RGB_565).b();
+		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
+		.cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY_STRETCHED).bitmapConfig(Bitmap.Config.RGB_565).build();
 
-	com.b.a.b.h config = new com.b.a.b.j(ctx)
-            .a(defaultOptions)
-            .a(new com.b.a.a.b.a.c())
-	        .a();	
+	ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(ctx)
+            .defaultDisplayImageOptions(defaultOptions)
+            .memoryCache(new WeakMemoryCache())
+	        .build();	
 
-        imageLoader= com.b.a.b.g.a();
+        imageLoader= ImageLoader.getInstance();
         
-        imageLoader.a(config);
+        imageLoader.init(config);
         
         
         return   imageLoader;

@@ -5,8 +5,8 @@ import android.annotation.TargetApi;
 import android.os.CountDownTimer;
 
 /**
- * Refreshes the playback UI on every tick. The total duration and the interval are chosen by the
- * caller.
+ * Reloads and shows the interstitial ad on every tick. The total duration and the interval are
+ * chosen by the caller.
  */
 public class UpdateTimer extends CountDownTimer {
     final WhatsAppVoiceActivity activity;
@@ -17,7 +17,7 @@ public class UpdateTimer extends CountDownTimer {
     }
 
     /**
-     * Nothing happens when the countdown ends, so the UI updates simply stop.
+     * Nothing happens when the countdown ends, so the ads simply stop.
      */
     @Override
     public void onFinish() {
@@ -29,8 +29,8 @@ public class UpdateTimer extends CountDownTimer {
     @TargetApi(9)
     @Override
     public void onTick(long millisUntilFinished) {
-        // Update runs before refresh, so the redraw uses the current playback state.
-        activity.playbackController.update(activity.playbackState);
-        activity.playbackController.refresh();
+        // The ad is loaded with the activity's request, then shown.
+        activity.interstitialAd.a(activity.adRequest);
+        activity.interstitialAd.b();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.allenix.whatsappcleaner.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -19,12 +20,12 @@ public class WhatsAppImageAdapter extends BaseAdapter {
 
     ArrayList<MediaItem> items = new ArrayList<MediaItem>();
     LayoutInflater inflater;
-    com.b.a.b.g imageLoader;
+    ImageLoader imageLoader;
     WhatsAppImagesActivity activity;
     String folder;
 
     public WhatsAppImageAdapter(Activity activity,
-                                ArrayList<MediaItem> items, com.b.a.b.g imageLoader, String folder) {
+                                ArrayList<MediaItem> items, ImageLoader imageLoader, String folder) {
         this.imageLoader = imageLoader;
         this.items = items;
         // The cast means the adapter can only be built with a WhatsAppImagesActivity, since any
@@ -84,7 +85,7 @@ public class WhatsAppImageAdapter extends BaseAdapter {
         holder.image.setTag(position);
         // An empty path means there is no file to load, so the placeholder is shown instead.
         if (!items.get(position).getPath().equalsIgnoreCase("")) {
-            imageLoader.a("file://" + items.get(position).getPath(), holder.image);
+            imageLoader.displayImage("file://" + items.get(position).getPath(), holder.image);
 
         } else {
             holder.image

@@ -9,21 +9,24 @@
  */
 package com.google.android.gms.crypto;
 
+import com.google.android.gms.c.fv;
+import com.google.android.gms.c.fx;
+
 /**
  * Applies one bitsliced boolean-circuit step to the shared cipher state.
  */
-final class BitslicedCipher implements RoundTransform {
+final class BitslicedCipher implements fx {
     /**
      * The state object shared with the caller; every statement in process reads or writes its
      * fields directly, so any other holder of the same reference sees the changes.
      */
-    final CipherState state;
+    final fv state;
 
     /**
      * Stores the reference without copying it. A null state is accepted here, but then process
      * throws NullPointerException on its first field access.
      */
-    BitslicedCipher(CipherState state) {
+    BitslicedCipher(fv state) {
         this.state = state;
     }
 
@@ -33,7 +36,7 @@ final class BitslicedCipher implements RoundTransform {
      * calling it once: each call starts from whatever the previous call left.
      */
     @Override
-    public void process(byte[] key, byte[] input) {
+    public void a(byte[] key, byte[] input) {
         // b is built in four steps as (((A & ao) ^ bJ) | Q) & ~bu. It uses bJ before bJ is
         // narrowed with A and overwritten further down.
         state.b = state.A & state.ao;

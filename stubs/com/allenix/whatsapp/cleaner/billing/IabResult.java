@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the billing client's result of a call, which is not rebuilt here: response 0 is
+ * success, any other is a failure.
+ */
+package com.allenix.whatsapp.cleaner.billing;
+
+public class IabResult {
+    public static final int OK = 0;
+    public static final int USER_CANCELED = 1;
+
+    private final int response;
+    private final String message;
+
+    public IabResult(int response, String message) {
+        this.response = response;
+        this.message = message;
+    }
+
+    public boolean isSuccess() {
+        return response == OK;
+    }
+
+    public boolean isFailure() {
+        return !isSuccess();
+    }
+
+    @Override
+    public String toString() {
+        return "IabResult: " + message + " (response " + response + ")";
+    }
+}
