@@ -101,7 +101,8 @@ public class CleanerActivity extends Activity {
         billingHelper = new IabHelper(this);
         billingHelper.startSetup(new BillingSetupListener(this));
 
-        startScan();
+        // A new screen has no totals yet: onResume scans.
+        MediaRegistry.needsRefresh = true;
     }
 
     /**
