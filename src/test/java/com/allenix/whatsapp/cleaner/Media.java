@@ -76,6 +76,19 @@ final class Media {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Waits for the activity that a tap starts a second later, on a timer's thread. */
+    static Intent awaitStarted(Activity activity) {
+        long end = System.currentTimeMillis() + 5000;
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("nothing was opened");
+            }
+            sleep(20);
+        }
+        return intent;
+    }
+
     /** The grid's cell at the position, bound by the screen's adapter. */
     static View cell(GridView grid, int position) {
         return grid.getAdapter().getView(position, null, grid);
