@@ -1,14 +1,10 @@
 package com.allenix.whatsapp.cleaner;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.GridView;
 
 import com.allenix.whatsappcleaner.R;
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.f;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,18 +13,12 @@ import java.util.ArrayList;
  * Browses the scanned videos by their thumbnails: a long press selects, and the selection can be
  * deleted.
  */
-public class WhatsAppVideoActivity extends Activity {
+public class WhatsAppVideoActivity extends BrowseActivity {
     ArrayList<ThumbnailItem> items;
     final ArrayList<ThumbnailItem> selectedItems = new ArrayList<ThumbnailItem>();
     final ArrayList<File> selectedFiles = new ArrayList<File>();
-    int selectedCount;
-    /** Starts true, so the first press of select all selects every item. */
-    boolean allSelected = true;
 
     GridView gridView;
-    c adRequest;
-    f interstitialAd;
-    VideoTimer adTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,19 +30,7 @@ public class WhatsAppVideoActivity extends Activity {
         findViewById(R.id.select_all).setOnClickListener(new VideoSelectAllListener(this));
         findViewById(R.id.delete).setOnClickListener(new VideoDeleteListener(this));
 
-        adRequest = new d_2().a();
-        interstitialAd = new f(this);
-        interstitialAd.a(CleanerActivity.AD_UNIT_ID);
-        interstitialAd.a(new VideoAdListener(this));
-        interstitialAd.a(adRequest);
-        adTimer = new VideoTimer(this, 10 * 60 * 1000, 2 * 60 * 1000);
-        adTimer.start();
-    }
-
-    @Override
-    protected void onDestroy() {
-        adTimer.cancel();
-        super.onDestroy();
+        startAds(new VideoAdListener(this), new VideoTimer(this, AD_TIME, AD_INTERVAL));
     }
 
     /**
@@ -74,15 +52,9 @@ public class WhatsAppVideoActivity extends Activity {
     }
 
     void showDeleteDialog() {
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(R.layout.delete_dialog);
+        Dialog dialog = deleteDialog();
         dialog.findViewById(R.id.confirm).setOnClickListener(new VideoConfirmListener(this, dialog));
         dialog.findViewById(R.id.cancel).setOnClickListener(new VideoCancelListener(this, dialog));
         dialog.show();
-    }
-
-    /** Reloads the interstitial. */
-    void refreshAd() {
-        interstitialAd.a(adRequest);
     }
 }
