@@ -19,8 +19,7 @@ abstract class BrowseActivity extends Activity {
     static final long AD_INTERVAL = 2 * 60 * 1000;
 
     int selectedCount;
-    /** Starts true, so the first press of select all selects every item. */
-    boolean allSelected = true;
+    boolean allSelected;
 
     c adRequest;
     f interstitialAd;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Deletes the selected files, drops the matching entries from the visible list, then asks for a
@@ -26,11 +27,14 @@ class ConfirmDeleteListener implements View.OnClickListener {
         if (activity.filesToDelete != null) {
             activity.collectSelectedFiles();
             if (activity.filesToDelete.size() > 0) {
+                ArrayList<MediaItem> selected = activity.mediaType.equals("audio") ? activity.selectedAudios : activity.selectedVoiceNotes;
                 for (int x = 0; x < activity.filesToDelete.size(); x++) {
                     File file = activity.filesToDelete.get(x);
-                    // The result of delete() is not checked, so a file that fails to delete is
-                    // still removed from the list.
-                    file.delete();
+                    // A file that fails to delete keeps its entry in the list.
+                    if (!file.delete()) {
+                        selected.remove(x);
+                        activity.filesToDelete.remove(x--);
+                    }
                 }
             }
 

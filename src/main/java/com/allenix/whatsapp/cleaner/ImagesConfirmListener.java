@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Deletes the selected files, then drops them from the list for the current mode.
@@ -21,10 +22,15 @@ class ImagesConfirmListener implements View.OnClickListener {
 			activity.collectSelectedFiles();
 			if(activity.selectedFiles.size()>0)
 			{
-				// Each file's delete result is ignored.
+				ArrayList<MediaItem> selected = activity.mode.equals("images") ? activity.selectedImageItems : activity.selectedAudioItems;
 				for(int   i=0;i<activity.selectedFiles.size();i++)
 				{
-					activity.selectedFiles.get(i).delete();
+					// A file that could not be deleted keeps its item in the list.
+					if(!activity.selectedFiles.get(i).delete())
+					{
+						selected.remove(i);
+						activity.selectedFiles.remove(i--);
+					}
 				}
 
 

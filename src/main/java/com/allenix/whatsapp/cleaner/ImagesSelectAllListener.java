@@ -16,14 +16,14 @@ class ImagesSelectAllListener implements View.OnClickListener {
 			}
 			// The select-all flag is flipped each press and the list is taken from the shared
 			// store.
-			if (activity.allSelected== false) {
-				activity.allSelected= true;
+			if (activity.allSelected) {
+				activity.allSelected= false;
 				for (int x = 0; x < MediaRegistry.imageItems.size(); x++) {
 					MediaRegistry.imageItems.get(x).setSelected(false);
 				}
 				activity.imageItems= MediaRegistry.imageItems;
 			} else {
-				activity.allSelected= false;
+				activity.allSelected= true;
 				activity.imageItems= MediaRegistry.imageItems;
 			}
 			// A new adapter forces every cell to redraw its check mark.
@@ -34,14 +34,14 @@ class ImagesSelectAllListener implements View.OnClickListener {
 			for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
 				MediaRegistry.audioItems.get(x).setSelected(true);
 			}
-			if (activity.allSelected== false) {
-				activity.allSelected= true;
+			if (activity.allSelected) {
+				activity.allSelected= false;
 				for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
 					MediaRegistry.audioItems.get(x).setSelected(false);
 				}
 				activity.audioItems= MediaRegistry.audioItems;
 			} else {
-				activity.allSelected= false;
+				activity.allSelected= true;
 				activity.audioItems= MediaRegistry.audioItems;
 			}
 			// Audio items also use the image adapter.

@@ -18,8 +18,9 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         adapter.activity.onItemTapped();
 
-        // The 1000 ms delay runs on a java.util.Timer thread, not on the UI thread.
-        new Timer().schedule(new DelayedOpenTask(ItemClickListener.this, (Integer) v.getTag()), 1000);
+        // The 1000 ms delay runs on a java.util.Timer thread, not on the UI thread; the task ends it.
+        Timer timer = new Timer();
+        timer.schedule(new DelayedOpenTask(ItemClickListener.this, (Integer) v.getTag(), timer), 1000);
 
     }
 

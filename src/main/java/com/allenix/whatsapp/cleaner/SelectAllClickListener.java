@@ -22,14 +22,14 @@ class SelectAllClickListener implements View.OnClickListener {
             }
             // allSelected flips on every click. The activity's list is pointed at the shared
             // registry list, so the two share item objects.
-            if (!activity.allSelected) {
-                activity.allSelected = true;
+            if (activity.allSelected) {
+                activity.allSelected = false;
                 for (int x = 0; x < MediaRegistry.voiceItems.size(); x++) {
                     MediaRegistry.voiceItems.get(x).setSelected(false);
                 }
                 activity.audioItems = MediaRegistry.voiceItems;
             } else {
-                activity.allSelected = false;
+                activity.allSelected = true;
                 activity.audioItems = MediaRegistry.voiceItems;
             }
             // A new adapter is set so the list redraws with the changed selection flags.
@@ -38,14 +38,14 @@ class SelectAllClickListener implements View.OnClickListener {
             for (int x = 0; x < MediaRegistry.documentItems.size(); x++) {
                 MediaRegistry.documentItems.get(x).setSelected(true);
             }
-            if (!activity.allSelected) {
-                activity.allSelected = true;
+            if (activity.allSelected) {
+                activity.allSelected = false;
                 for (int x = 0; x < MediaRegistry.documentItems.size(); x++) {
                     MediaRegistry.documentItems.get(x).setSelected(false);
                 }
                 activity.voiceNoteItems = MediaRegistry.documentItems;
             } else {
-                activity.allSelected = false;
+                activity.allSelected = true;
                 activity.voiceNoteItems = MediaRegistry.documentItems;
             }
             activity.listView.setAdapter(new VoiceAdapter(activity, activity.voiceNoteItems, ""));

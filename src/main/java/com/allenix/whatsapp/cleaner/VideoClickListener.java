@@ -17,8 +17,8 @@ class VideoClickListener implements View.OnClickListener{
 		
 	    int position = ((Integer) v.getTag()).intValue();
  		Timer time=new Timer();
-	    // The delay runs the open task on the timer's background thread.
-	    time.schedule(new VideoOpenTask(this,position), 1000);
+	    // The delay runs the open task on the timer's background thread, and the task ends the timer.
+	    time.schedule(new VideoOpenTask(this,position,time), 1000);
 	    
 	}
 

@@ -21,7 +21,11 @@ class VideoConfirmListener implements View.OnClickListener {
 			activity.collectSelectedFiles();
 			if(activity.selectedFiles.size()>0) {
 				for(int i=0;i<activity.selectedFiles.size();i++) {
-					activity.selectedFiles.get(i).delete();
+					// A file that could not be deleted keeps its item in the grid.
+					if(!activity.selectedFiles.get(i).delete()) {
+						activity.selectedItems.remove(i);
+						activity.selectedFiles.remove(i--);
+					}
 				}
 			}
 		}

@@ -3,6 +3,7 @@ package com.allenix.whatsapp.cleaner;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -10,11 +11,13 @@ import java.util.TimerTask;
  */
 class VideoOpenTask extends TimerTask {
 	final VideoClickListener owner;
-	VideoOpenTask(VideoClickListener owner, int position) {this.owner=owner;
+	VideoOpenTask(VideoClickListener owner, int position, Timer timer) {this.owner=owner;
 	this.position=position;
-	} private final int position;
+	this.timer=timer;
+	} private final int position; private final Timer timer;
 
 	public void run() {
+		timer.cancel();
 		Intent intent = new Intent(android.content.Intent.ACTION_VIEW, 
 		        Uri.parse(owner.adapter.items.get(position).getName()));
 		// The type is always given as video/mp4, and this call replaces the URI set on the line

@@ -15,16 +15,16 @@ class VideoSelectAllListener implements View.OnClickListener {
 			MediaRegistry.videoItems.get(x).setSelected(true);
 		}
 		Log.e("value","value first "+ activity.allSelected);
-		if (activity.allSelected== false) {
+		if (activity.allSelected) {
 			Log.e("value","value else "+ activity.allSelected);
-			activity.allSelected= true;
+			activity.allSelected= false;
 			for (int x = 0; x < MediaRegistry.videoItems.size(); x++) {
 				MediaRegistry.videoItems.get(x).setSelected(false);
 			}
 			activity.items= MediaRegistry.videoItems;
 		} else {
 			Log.e("value","value if "+ activity.allSelected);
-			activity.allSelected= false;
+			activity.allSelected= true;
 			activity.items= MediaRegistry.videoItems;
 		}
 		// A new adapter forces every cell to redraw its check mark.

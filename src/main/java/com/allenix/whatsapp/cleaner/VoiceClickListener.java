@@ -16,8 +16,8 @@ class VoiceClickListener implements View.OnClickListener{
 		adapter.activity.refreshAd();
 		int position = ((Integer) v.getTag()).intValue();
  		Timer time=new Timer();
-	    // The delay runs the open task on the timer's background thread.
-	    time.schedule(new VoiceOpenTask(this,position), 1000);
+	    // The delay runs the open task on the timer's background thread, and the task ends the timer.
+	    time.schedule(new VoiceOpenTask(this,position,time), 1000);
 	    
 	}
 

@@ -24,7 +24,12 @@ class WallPaperConfirmListener implements View.OnClickListener {
 				{
 					for(int i=0;i<activity.selectedItems.size();i++)
 					{
-						activity.selectedFiles.get(i).delete();
+						// A file that could not be deleted keeps its item in the grid.
+						if(!activity.selectedFiles.get(i).delete())
+						{
+							activity.selectedItems.remove(i);
+							activity.selectedFiles.remove(i--);
+						}
 					}
 
 

@@ -13,14 +13,14 @@ class WallPaperSelectAllListener implements View.OnClickListener {
 		for (int x = 0; x < MediaRegistry.wallPaperItems.size(); x++) {
 			MediaRegistry.wallPaperItems.get(x).setSelected(true);
 		}
-		if (activity.allSelected== false) {
-			activity.allSelected = true;
+		if (activity.allSelected) {
+			activity.allSelected = false;
 			for (int x = 0; x < MediaRegistry.wallPaperItems.size(); x++) {
 				MediaRegistry.wallPaperItems.get(x).setSelected(false);
 			}
 			activity.items = MediaRegistry.wallPaperItems;
 		} else {
-			activity.allSelected = false;
+			activity.allSelected = true;
 			activity.items = MediaRegistry.wallPaperItems;
 		}
 		// A new adapter forces every cell to redraw its check mark.

@@ -69,6 +69,10 @@ public class ImagesScreenTest {
         for (MediaItem item : screen.imageItems) {
             assertFalse(item.isSelected());
         }
+
+        WhatsAppImagesActivity profiles = open("Profile Pictures");
+        profiles.findViewById(R.id.select_all).performClick();
+        assertTrue(profiles.audioItems.get(0).isSelected() && profiles.audioItems.get(1).isSelected());
     }
 
     @Test
