@@ -174,17 +174,17 @@ public class CleanerActivity extends Activity {
         for (File file : listFiles("Media/WhatsApp Images", filter, received)) {
             imageFiles.add(file);
             MediaRegistry.imageItems.add(toMediaItem(file));
-            MediaRegistry.selectedVoiceSize++;
-            MediaRegistry.audiosSize += file.length() / 1024;
+            MediaRegistry.imagesCount++;
+            MediaRegistry.imagesSize += file.length() / 1024;
         }
     }
 
     void scanAudio(FileFilter filter, boolean received) {
         for (File file : listFiles("Media/WhatsApp Audio", filter, received)) {
             audioFiles.add(file);
-            MediaRegistry.voiceItems.add(toMediaItem(file));
-            MediaRegistry.selectedImagesSize++;
-            MediaRegistry.voiceSize += file.length() / 1024;
+            MediaRegistry.audioItems.add(toMediaItem(file));
+            MediaRegistry.audiosCount++;
+            MediaRegistry.audiosSize += file.length() / 1024;
         }
     }
 
@@ -197,26 +197,26 @@ public class CleanerActivity extends Activity {
             Bitmap thumbnail = ThumbnailUtils.createVideoThumbnail(file.getPath(), MediaStore.Images.Thumbnails.MINI_KIND);
             item.setThumbnail(thumbnail);
             MediaRegistry.videoItems.add(item);
-            MediaRegistry.documentsSize++;
-            MediaRegistry.totalSize += file.length() / 1024;
+            MediaRegistry.videosCount++;
+            MediaRegistry.videosSize += file.length() / 1024;
         }
     }
 
     void scanVoiceNotes(FileFilter filter, boolean received) {
         for (File file : listFiles("Media/WhatsApp Voice Notes", filter, received)) {
             voiceFiles.add(file);
-            MediaRegistry.documentItems.add(toMediaItem(file));
-            MediaRegistry.selectedVideosSize++;
-            MediaRegistry.imagesSize += file.length() / 1024;
+            MediaRegistry.voiceNoteItems.add(toMediaItem(file));
+            MediaRegistry.voiceCount++;
+            MediaRegistry.voiceSize += file.length() / 1024;
         }
     }
 
     void scanProfilePictures(FileFilter filter) {
         for (File file : listFiles("Media/WhatsApp Profile Photos", filter, true)) {
             profileFiles.add(file);
-            MediaRegistry.audioItems.add(toMediaItem(file));
-            MediaRegistry.selectedAudiosSize++;
-            MediaRegistry.videosSize += file.length() / 1024;
+            MediaRegistry.profileItems.add(toMediaItem(file));
+            MediaRegistry.profileCount++;
+            MediaRegistry.profileSize += file.length() / 1024;
         }
     }
 
@@ -224,7 +224,7 @@ public class CleanerActivity extends Activity {
         for (File file : listFiles("Media/WallPaper", filter, true)) {
             wallpaperFiles.add(file);
             MediaRegistry.wallPaperItems.add(toMediaItem(file));
-            MediaRegistry.selectedDocumentsSize++;
+            MediaRegistry.wallPaperCount++;
             MediaRegistry.wallPaperSize += file.length() / 1024;
         }
     }
@@ -232,8 +232,8 @@ public class CleanerActivity extends Activity {
     void scanDatabases(FileFilter filter) {
         for (File file : listFiles("Databases", filter, true)) {
             databaseFiles.add(file);
-            MediaRegistry.selectedWallPaperSize++;
-            MediaRegistry.selectedSize += file.length() / 1024;
+            MediaRegistry.databaseCount++;
+            MediaRegistry.databaseSize += file.length() / 1024;
         }
     }
 

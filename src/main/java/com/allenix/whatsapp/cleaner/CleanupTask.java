@@ -53,49 +53,49 @@ public class CleanupTask extends AsyncTask<Void, Void, Void> {
 
         // Totals are held in KB, and integer division gives whole MB. For example, 2560 KB shows
         // as 2 MB.
-        activity.audioSizeText.setText("Files: " + MediaRegistry.selectedImagesSize + " / "
-                + MediaRegistry.voiceSize/1024 + " MB");
-        activity.imageSizeText.setText("Files: " + MediaRegistry.selectedVoiceSize + " / "
+        activity.audioSizeText.setText("Files: " + MediaRegistry.audiosCount + " / "
                 + MediaRegistry.audiosSize/1024 + " MB");
-        activity.profileSizeText.setText("Files: " + MediaRegistry.selectedAudiosSize + " / "
-                + MediaRegistry.videosSize/1024 + " MB");
-        activity.videoSizeText.setText("Files: " + MediaRegistry.documentsSize + " / "
-                + MediaRegistry.totalSize/1024 + " MB");
-        activity.voiceSizeText.setText("Files: " + MediaRegistry.selectedVideosSize + " / "
+        activity.imageSizeText.setText("Files: " + MediaRegistry.imagesCount + " / "
                 + MediaRegistry.imagesSize/1024 + " MB");
-        activity.wallpaperSizeText.setText("Files: " + MediaRegistry.selectedDocumentsSize + " / "
+        activity.profileSizeText.setText("Files: " + MediaRegistry.profileCount + " / "
+                + MediaRegistry.profileSize/1024 + " MB");
+        activity.videoSizeText.setText("Files: " + MediaRegistry.videosCount + " / "
+                + MediaRegistry.videosSize/1024 + " MB");
+        activity.voiceSizeText.setText("Files: " + MediaRegistry.voiceCount + " / "
+                + MediaRegistry.voiceSize/1024 + " MB");
+        activity.wallpaperSizeText.setText("Files: " + MediaRegistry.wallPaperCount + " / "
                 + MediaRegistry.wallPaperSize/1024 + " MB");
-        activity.databaseSizeText.setText("Files: " + MediaRegistry.selectedWallPaperSize + " / "
-                + MediaRegistry.selectedSize/1024 + " MB");
+        activity.databaseSizeText.setText("Files: " + MediaRegistry.databaseCount + " / "
+                + MediaRegistry.databaseSize/1024 + " MB");
         // Totals under 1024 KB would show as 0 MB, so these labels are rewritten in KB. For
         // example, 900 shows as "900 KB".
-        if(MediaRegistry.voiceSize < 1024){
-            activity.audioSizeText.setText("Files: " + MediaRegistry.selectedImagesSize + " / "
-                    + MediaRegistry.voiceSize + " KB");
-        }
-        if(MediaRegistry.totalSize< 1024){
-            activity.videoSizeText.setText("Files: " + MediaRegistry.documentsSize + " / "
-                    + MediaRegistry.totalSize + " KB");
-        }
         if(MediaRegistry.audiosSize < 1024){
-            activity.imageSizeText.setText("Files: " + MediaRegistry.selectedVoiceSize + " / "
+            activity.audioSizeText.setText("Files: " + MediaRegistry.audiosCount + " / "
                     + MediaRegistry.audiosSize + " KB");
         }
-        if(MediaRegistry.videosSize < 1024){
-            activity.profileSizeText.setText("Files: " + MediaRegistry.selectedAudiosSize + " / "
+        if(MediaRegistry.videosSize< 1024){
+            activity.videoSizeText.setText("Files: " + MediaRegistry.videosCount + " / "
                     + MediaRegistry.videosSize + " KB");
         }
         if(MediaRegistry.imagesSize < 1024){
-            activity.voiceSizeText.setText("Files: " + MediaRegistry.selectedVideosSize + " / "
+            activity.imageSizeText.setText("Files: " + MediaRegistry.imagesCount + " / "
                     + MediaRegistry.imagesSize + " KB");
         }
+        if(MediaRegistry.profileSize < 1024){
+            activity.profileSizeText.setText("Files: " + MediaRegistry.profileCount + " / "
+                    + MediaRegistry.profileSize + " KB");
+        }
+        if(MediaRegistry.voiceSize < 1024){
+            activity.voiceSizeText.setText("Files: " + MediaRegistry.voiceCount + " / "
+                    + MediaRegistry.voiceSize + " KB");
+        }
         if(MediaRegistry.wallPaperSize < 1024){
-            activity.wallpaperSizeText.setText("Files: " + MediaRegistry.selectedDocumentsSize + " / "
+            activity.wallpaperSizeText.setText("Files: " + MediaRegistry.wallPaperCount + " / "
                     + MediaRegistry.wallPaperSize + " KB");
         }
-        if(MediaRegistry.selectedSize < 1024){
-            activity.databaseSizeText.setText("Files: " + MediaRegistry.selectedWallPaperSize + " / "
-                    + MediaRegistry.selectedSize + " KB");
+        if(MediaRegistry.databaseSize < 1024){
+            activity.databaseSizeText.setText("Files: " + MediaRegistry.databaseCount + " / "
+                    + MediaRegistry.databaseSize + " KB");
         }
         // Called last, after every label holds its final text.
         activity.onScanComplete();

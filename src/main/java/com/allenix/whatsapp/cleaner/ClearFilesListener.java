@@ -36,13 +36,13 @@ class ClearFilesListener implements DialogInterface.OnClickListener {
             // The rescan runs after the deletes, so the media store sees the files as gone.
             MediaRegistry.rescanMedia(activity);
 
-            MediaRegistry.voiceItems.clear();
-            MediaRegistry.selectedImagesSize = 0;
-            MediaRegistry.voiceSize = 0;
+            MediaRegistry.audioItems.clear();
+            MediaRegistry.audiosCount = 0;
+            MediaRegistry.audiosSize = 0;
             // The label is rebuilt from the counters just set to zero, so it always shows zero
             // here.
-            activity.audioSizeText.setText("Files: " + MediaRegistry.selectedImagesSize + " / "
-                    + MediaRegistry.voiceSize + " KB");
+            activity.audioSizeText.setText("Files: " + MediaRegistry.audiosCount + " / "
+                    + MediaRegistry.audiosSize + " KB");
         } else if (category.equals("Video Files")) {
             Log.e("", "video");
 
@@ -51,13 +51,11 @@ class ClearFilesListener implements DialogInterface.OnClickListener {
                 file.delete();
             }
             MediaRegistry.rescanMedia(activity);
-            // The registry counter names differ from the category names. Each branch resets the
-            // pair that CleanupTask shows on that same label.
             MediaRegistry.videoItems.clear();
-            MediaRegistry.documentsSize = 0;
-            MediaRegistry.totalSize = 0;
-            activity.videoSizeText.setText("Files: " + MediaRegistry.documentsSize + " / "
-                    + MediaRegistry.totalSize + " KB");
+            MediaRegistry.videosCount = 0;
+            MediaRegistry.videosSize = 0;
+            activity.videoSizeText.setText("Files: " + MediaRegistry.videosCount + " / "
+                    + MediaRegistry.videosSize + " KB");
         } else if (category.equals("Voice Notes")) {
             Log.e("", "voice");
 
@@ -66,11 +64,11 @@ class ClearFilesListener implements DialogInterface.OnClickListener {
                 file.delete();
             }
             MediaRegistry.rescanMedia(activity);
-            MediaRegistry.documentItems.clear();
-            MediaRegistry.selectedVideosSize = 0;
-            MediaRegistry.imagesSize = 0;
-            activity.voiceSizeText.setText("Files: " + MediaRegistry.selectedVideosSize + " / "
-                    + MediaRegistry.imagesSize + " KB");
+            MediaRegistry.voiceNoteItems.clear();
+            MediaRegistry.voiceCount = 0;
+            MediaRegistry.voiceSize = 0;
+            activity.voiceSizeText.setText("Files: " + MediaRegistry.voiceCount + " / "
+                    + MediaRegistry.voiceSize + " KB");
         } else if (category.equals("Image Files")) {
             for (int x = 0; x < activity.imageFiles.size(); x++) {
                 File file = activity.imageFiles.get(x);
@@ -78,10 +76,10 @@ class ClearFilesListener implements DialogInterface.OnClickListener {
             }
             MediaRegistry.rescanMedia(activity);
             MediaRegistry.imageItems.clear();
-            MediaRegistry.selectedVoiceSize = 0;
-            MediaRegistry.audiosSize = 0;
-            activity.imageSizeText.setText("Files: " + MediaRegistry.selectedVoiceSize + " / "
-                    + MediaRegistry.audiosSize + " KB");
+            MediaRegistry.imagesCount = 0;
+            MediaRegistry.imagesSize = 0;
+            activity.imageSizeText.setText("Files: " + MediaRegistry.imagesCount + " / "
+                    + MediaRegistry.imagesSize + " KB");
         } else if (category.equals("Profile Pictures")) {
             Log.e("", "profile");
             for (int x = 0; x < activity.profileFiles.size(); x++) {
@@ -89,11 +87,11 @@ class ClearFilesListener implements DialogInterface.OnClickListener {
                 file.delete();
             }
             MediaRegistry.rescanMedia(activity);
-            MediaRegistry.audioItems.clear();
-            MediaRegistry.selectedAudiosSize = 0;
-            MediaRegistry.videosSize = 0;
-            activity.profileSizeText.setText("Files: " + MediaRegistry.selectedAudiosSize + " / "
-                    + MediaRegistry.videosSize + " KB");
+            MediaRegistry.profileItems.clear();
+            MediaRegistry.profileCount = 0;
+            MediaRegistry.profileSize = 0;
+            activity.profileSizeText.setText("Files: " + MediaRegistry.profileCount + " / "
+                    + MediaRegistry.profileSize + " KB");
 
         } else if (category.equals("Wallpapers ")) {
             Log.e("", "wallpaper");
@@ -103,10 +101,10 @@ class ClearFilesListener implements DialogInterface.OnClickListener {
             }
             MediaRegistry.rescanMedia(activity);
             MediaRegistry.wallPaperItems.clear();
-            MediaRegistry.selectedDocumentsSize = 0;
+            MediaRegistry.wallPaperCount = 0;
             MediaRegistry.wallPaperSize = 0;
 
-            activity.wallpaperSizeText.setText("Files: " + MediaRegistry.selectedDocumentsSize + " / "
+            activity.wallpaperSizeText.setText("Files: " + MediaRegistry.wallPaperCount + " / "
                     + MediaRegistry.wallPaperSize + " KB");
 
         } else if (category.equals("Database Files")) {
@@ -121,10 +119,10 @@ class ClearFilesListener implements DialogInterface.OnClickListener {
             MediaRegistry.rescanMedia(activity);
             // This branch clears the activity's own file list, not a MediaRegistry list.
             activity.databaseFiles.clear();
-            MediaRegistry.selectedWallPaperSize = 0;
-            MediaRegistry.selectedSize = 0;
-            activity.databaseSizeText.setText("Files: " + MediaRegistry.selectedWallPaperSize + " / "
-                    + MediaRegistry.selectedSize  + " KB");
+            MediaRegistry.databaseCount = 0;
+            MediaRegistry.databaseSize = 0;
+            activity.databaseSizeText.setText("Files: " + MediaRegistry.databaseCount + " / "
+                    + MediaRegistry.databaseSize  + " KB");
 
         }
 

@@ -22,7 +22,7 @@ class ImagesConfirmListener implements View.OnClickListener {
 			activity.collectSelectedFiles();
 			if(activity.selectedFiles.size()>0)
 			{
-				ArrayList<MediaItem> selected = activity.mode.equals("images") ? activity.selectedImageItems : activity.selectedAudioItems;
+				ArrayList<MediaItem> selected = activity.mode.equals("images") ? activity.selectedImageItems : activity.selectedProfileItems;
 				for(int   i=0;i<activity.selectedFiles.size();i++)
 				{
 					// A file that could not be deleted keeps its item in the list.
@@ -46,9 +46,9 @@ class ImagesConfirmListener implements View.OnClickListener {
 		}
 		else
 		{
-			activity.audioItems.removeAll(activity.selectedAudioItems);
-			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.audioItems, activity.imageLoader, "")); 
-			activity.selectedAudioItems.clear();
+			activity.profileItems.removeAll(activity.selectedProfileItems);
+			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.profileItems, activity.imageLoader, "")); 
+			activity.selectedProfileItems.clear();
 		}
 
 		// Rescan so the system index forgets the removed files, and flag other screens to reload.

@@ -10,7 +10,7 @@ class ImagesDeleteListener implements View.OnClickListener {
 
 	} public void onClick(View v) {
 		activity.selectedCount=0;
-		// Any mode other than "images" counts the audio list.
+		// Any mode other than "images" counts the profile picture list.
 		if(activity.mode.equals("images"))
 		{
 			for(int i=0;i<activity.imageItems.size();i++)
@@ -34,9 +34,9 @@ class ImagesDeleteListener implements View.OnClickListener {
 		}
 		else
 		{
-			for(int i=0;i<activity.audioItems.size();i++)
+			for(int i=0;i<activity.profileItems.size();i++)
 			{
-				if(activity.audioItems.get(i).isSelected())
+				if(activity.profileItems.get(i).isSelected())
 				{
 					activity.selectedCount++;
 				}

@@ -3,7 +3,7 @@ package com.allenix.whatsapp.cleaner;
 import android.view.View;
 
 /**
- * Works on the image list in "images" mode and on the audio list otherwise.
+ * Works on the image list in "images" mode and on the profile picture list otherwise.
  */
 class ImagesSelectAllListener implements View.OnClickListener {
 	final WhatsAppImagesActivity activity;ImagesSelectAllListener(WhatsAppImagesActivity activity) {this.activity=activity;
@@ -31,21 +31,21 @@ class ImagesSelectAllListener implements View.OnClickListener {
 		}
 		else
 		{
-			for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
-				MediaRegistry.audioItems.get(x).setSelected(true);
+			for (int x = 0; x < MediaRegistry.profileItems.size(); x++) {
+				MediaRegistry.profileItems.get(x).setSelected(true);
 			}
 			if (activity.allSelected) {
 				activity.allSelected= false;
-				for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
-					MediaRegistry.audioItems.get(x).setSelected(false);
+				for (int x = 0; x < MediaRegistry.profileItems.size(); x++) {
+					MediaRegistry.profileItems.get(x).setSelected(false);
 				}
-				activity.audioItems= MediaRegistry.audioItems;
+				activity.profileItems= MediaRegistry.profileItems;
 			} else {
 				activity.allSelected= true;
-				activity.audioItems= MediaRegistry.audioItems;
+				activity.profileItems= MediaRegistry.profileItems;
 			}
-			// Audio items also use the image adapter.
-			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.audioItems, activity.imageLoader, ""));   
+			// Profile pictures also use the image adapter.
+			activity.gridView.setAdapter(new WhatsAppImageAdapter(activity, activity.profileItems, activity.imageLoader, ""));   
 		}
 	}
 }

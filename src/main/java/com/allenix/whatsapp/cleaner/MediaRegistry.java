@@ -17,35 +17,35 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import java.util.ArrayList;
 
 /**
- * Shared in-memory store of scanned media lists and their byte totals, read and written by every
- * screen.
+ * Shared in-memory store of scanned media lists with their file counts and sizes in KB, read and
+ * written by every screen.
  */
 public class MediaRegistry {
 	
 	public static ArrayList<ThumbnailItem> videoItems=new ArrayList<ThumbnailItem>();
 	public static ArrayList<MediaItem> imageItems=new ArrayList<MediaItem>();
-	public static ArrayList<MediaItem> audioItems=new ArrayList<MediaItem>();
-	public static  ArrayList<MediaItem> documentItems=new ArrayList<MediaItem>();
-	public static  ArrayList<MediaItem> voiceItems=new ArrayList<MediaItem>();
+	public static ArrayList<MediaItem> profileItems=new ArrayList<MediaItem>();
+	public static  ArrayList<MediaItem> voiceNoteItems=new ArrayList<MediaItem>();
+	public static  ArrayList<MediaItem> audioItems=new ArrayList<MediaItem>();
 	public static  ArrayList<MediaItem> wallPaperItems=new ArrayList<MediaItem>();
 	
-	public static long totalSize=0; 
-	public static long imagesSize = 0;
-	public static long videosSize = 0;
-	public static long audiosSize = 0;
+	public static long videosSize=0; 
 	public static long voiceSize = 0;
+	public static long profileSize = 0;
+	public static long imagesSize = 0;
+	public static long audiosSize = 0;
 	public static long wallPaperSize = 0;
-	public static long selectedSize = 0;
+	public static long databaseSize = 0;
 	
 	
-	public static long documentsSize=0;
+	public static long videosCount=0;
 	
-	public static long selectedImagesSize = 0;
-	public static long selectedVideosSize = 0;
-	public static long selectedAudiosSize = 0;
-	public static long selectedVoiceSize = 0;
-	public static long selectedDocumentsSize=0;
-    public  static long selectedWallPaperSize=0;
+	public static long audiosCount = 0;
+	public static long voiceCount = 0;
+	public static long profileCount = 0;
+	public static long imagesCount = 0;
+	public static long wallPaperCount=0;
+    public  static long databaseCount=0;
     static ImageLoader imageLoader;
     
 	/**
@@ -60,29 +60,29 @@ public class MediaRegistry {
 		
 		videoItems.clear();
 		imageItems.clear();
+		profileItems.clear();
+		voiceNoteItems.clear();
 		audioItems.clear();
-		documentItems.clear();
-		voiceItems.clear();
 		wallPaperItems.clear();
 	
 		
-		selectedSize = 0;
-		totalSize=0;
-		voiceSize=0;
-		videosSize = 0;
-		audiosSize = 0;
+		databaseSize = 0;
+		videosSize=0;
+		audiosSize=0;
+		profileSize = 0;
 		imagesSize = 0;
+		voiceSize = 0;
 		wallPaperSize=0;
-		selectedWallPaperSize=0;
+		databaseCount=0;
 				
-		documentsSize=0;
-		selectedImagesSize = 0;
-		selectedAudiosSize = 0;
-		selectedVoiceSize = 0;
-		selectedVideosSize = 0;
+		videosCount=0;
+		audiosCount = 0;
+		profileCount = 0;
+		imagesCount = 0;
+		voiceCount = 0;
 		
 		
-		selectedDocumentsSize = 0;
+		wallPaperCount = 0;
 	}
 	
 	/**

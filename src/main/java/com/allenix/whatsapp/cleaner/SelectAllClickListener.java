@@ -14,39 +14,39 @@ class SelectAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The "audio" mode works on MediaRegistry.voiceItems, and every other mode works on
-        // MediaRegistry.documentItems.
+        // The "audio" mode works on MediaRegistry.audioItems, and every other mode works on
+        // MediaRegistry.voiceNoteItems.
         if (activity.mediaType.equals("audio")) {
-            for (int x = 0; x < MediaRegistry.voiceItems.size(); x++) {
-                MediaRegistry.voiceItems.get(x).setSelected(true);
+            for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
+                MediaRegistry.audioItems.get(x).setSelected(true);
             }
             // allSelected flips on every click. The activity's list is pointed at the shared
             // registry list, so the two share item objects.
             if (activity.allSelected) {
                 activity.allSelected = false;
-                for (int x = 0; x < MediaRegistry.voiceItems.size(); x++) {
-                    MediaRegistry.voiceItems.get(x).setSelected(false);
+                for (int x = 0; x < MediaRegistry.audioItems.size(); x++) {
+                    MediaRegistry.audioItems.get(x).setSelected(false);
                 }
-                activity.audioItems = MediaRegistry.voiceItems;
+                activity.audioItems = MediaRegistry.audioItems;
             } else {
                 activity.allSelected = true;
-                activity.audioItems = MediaRegistry.voiceItems;
+                activity.audioItems = MediaRegistry.audioItems;
             }
             // A new adapter is set so the list redraws with the changed selection flags.
             activity.listView.setAdapter(new VoiceAdapter(activity, activity.audioItems, ""));
         } else {
-            for (int x = 0; x < MediaRegistry.documentItems.size(); x++) {
-                MediaRegistry.documentItems.get(x).setSelected(true);
+            for (int x = 0; x < MediaRegistry.voiceNoteItems.size(); x++) {
+                MediaRegistry.voiceNoteItems.get(x).setSelected(true);
             }
             if (activity.allSelected) {
                 activity.allSelected = false;
-                for (int x = 0; x < MediaRegistry.documentItems.size(); x++) {
-                    MediaRegistry.documentItems.get(x).setSelected(false);
+                for (int x = 0; x < MediaRegistry.voiceNoteItems.size(); x++) {
+                    MediaRegistry.voiceNoteItems.get(x).setSelected(false);
                 }
-                activity.voiceNoteItems = MediaRegistry.documentItems;
+                activity.voiceNoteItems = MediaRegistry.voiceNoteItems;
             } else {
                 activity.allSelected = true;
-                activity.voiceNoteItems = MediaRegistry.documentItems;
+                activity.voiceNoteItems = MediaRegistry.voiceNoteItems;
             }
             activity.listView.setAdapter(new VoiceAdapter(activity, activity.voiceNoteItems, ""));
         }

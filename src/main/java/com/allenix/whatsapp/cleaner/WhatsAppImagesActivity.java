@@ -17,9 +17,9 @@ import java.util.ArrayList;
 public class WhatsAppImagesActivity extends BrowseActivity {
     String mode;
     ArrayList<MediaItem> imageItems;
-    ArrayList<MediaItem> audioItems;
+    ArrayList<MediaItem> profileItems;
     final ArrayList<MediaItem> selectedImageItems = new ArrayList<MediaItem>();
-    final ArrayList<MediaItem> selectedAudioItems = new ArrayList<MediaItem>();
+    final ArrayList<MediaItem> selectedProfileItems = new ArrayList<MediaItem>();
     final ArrayList<File> selectedFiles = new ArrayList<File>();
 
     GridView gridView;
@@ -31,10 +31,10 @@ public class WhatsAppImagesActivity extends BrowseActivity {
         setContentView(R.layout.media_grid);
         mode = String.valueOf(getIntent().getStringExtra("mode"));
         imageItems = MediaRegistry.imageItems;
-        audioItems = MediaRegistry.audioItems;
+        profileItems = MediaRegistry.profileItems;
         imageLoader = MediaRegistry.initImageLoader(this);
         gridView = (GridView) findViewById(R.id.grid);
-        gridView.setAdapter(new WhatsAppImageAdapter(this, mode.equals("images") ? imageItems : audioItems, imageLoader, ""));
+        gridView.setAdapter(new WhatsAppImageAdapter(this, mode.equals("images") ? imageItems : profileItems, imageLoader, ""));
         findViewById(R.id.select_all).setOnClickListener(new ImagesSelectAllListener(this));
         findViewById(R.id.delete).setOnClickListener(new ImagesDeleteListener(this));
 
@@ -45,8 +45,8 @@ public class WhatsAppImagesActivity extends BrowseActivity {
      * Rebuilds the selected items of the current mode, and their files, from the items' flags.
      */
     void collectSelectedFiles() {
-        ArrayList<MediaItem> items = mode.equals("images") ? imageItems : audioItems;
-        ArrayList<MediaItem> selected = mode.equals("images") ? selectedImageItems : selectedAudioItems;
+        ArrayList<MediaItem> items = mode.equals("images") ? imageItems : profileItems;
+        ArrayList<MediaItem> selected = mode.equals("images") ? selectedImageItems : selectedProfileItems;
         selected.clear();
         selectedFiles.clear();
         for (MediaItem item : items) {

@@ -28,8 +28,8 @@ public class WhatsAppVoiceActivity extends BrowseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.media_grid);
         mediaType = String.valueOf(getIntent().getStringExtra("mediaType"));
-        audioItems = MediaRegistry.voiceItems;
-        voiceNoteItems = MediaRegistry.documentItems;
+        audioItems = MediaRegistry.audioItems;
+        voiceNoteItems = MediaRegistry.voiceNoteItems;
         listView = (GridView) findViewById(R.id.grid);
         listView.setAdapter(new VoiceAdapter(this, mediaType.equals("audio") ? audioItems : voiceNoteItems, ""));
         findViewById(R.id.select_all).setOnClickListener(new SelectAllClickListener(this));

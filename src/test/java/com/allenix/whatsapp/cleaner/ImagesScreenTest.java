@@ -72,7 +72,7 @@ public class ImagesScreenTest {
 
         WhatsAppImagesActivity profiles = open("Profile Pictures");
         profiles.findViewById(R.id.select_all).performClick();
-        assertTrue(profiles.audioItems.get(0).isSelected() && profiles.audioItems.get(1).isSelected());
+        assertTrue(profiles.profileItems.get(0).isSelected() && profiles.profileItems.get(1).isSelected());
     }
 
     @Test
