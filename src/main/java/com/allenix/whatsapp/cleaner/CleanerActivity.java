@@ -39,8 +39,8 @@ public class CleanerActivity extends Activity {
     final AudioFileFilter sentAudioFilter = new AudioFileFilter(this);
     final VideoFileFilter receivedVideoFilter = new VideoFileFilter(this);
     final VideoFileFilter sentVideoFilter = new VideoFileFilter(this);
-    final AudioFileFilter2 receivedVoiceFilter = new AudioFileFilter2(this);
-    final AudioFileFilter2 sentVoiceFilter = new AudioFileFilter2(this);
+    final VoiceNoteFileFilter receivedVoiceFilter = new VoiceNoteFileFilter(this);
+    final VoiceNoteFileFilter sentVoiceFilter = new VoiceNoteFileFilter(this);
     final ProfileImageFileFilter profileFilter = new ProfileImageFileFilter(this);
     final WallpaperFileFilter wallpaperFilter = new WallpaperFileFilter(this);
     final DatabaseFileFilter databaseFilter = new DatabaseFileFilter(this);

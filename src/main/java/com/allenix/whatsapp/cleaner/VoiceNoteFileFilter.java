@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Accepts aac, m4a and amr by the text after the last dot. The match is case-sensitive.
  */
-class AudioFileFilter2 implements FileFilter {
+class VoiceNoteFileFilter implements FileFilter {
 
     final CleanerActivity activity;
 
-    AudioFileFilter2(CleanerActivity activity) {
+    VoiceNoteFileFilter(CleanerActivity activity) {
         this.activity = activity;
         extensions = Arrays.asList("aac", "m4a","amr");
     }
