@@ -91,7 +91,7 @@ public class MediaRegistry {
 	public static void rescanMedia(Context ctx) {
 		// On API 16 and up the scanner connection is used; older releases get a media-mounted
 		// broadcast instead.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			MediaScannerConnection.scanFile(ctx, new String[] { Environment.getExternalStorageDirectory().toString() }, null,new MediaScanListener());
 		}
 		else {

@@ -23,7 +23,7 @@ class PurchaseUiUpdater implements Runnable {
         // A new request is built and stored on the activity before the interstitial loads it.
         listener.activity.adRequest = new d_2().a();
         listener.activity.interstitialAd = new com.google.android.gms.ads.f(listener.activity);
-        listener.activity.interstitialAd.a("123456");
+        listener.activity.interstitialAd.a(CleanerActivity.AD_UNIT_ID);
         listener.activity.interstitialAd.a(listener.activity.adRequest);
     }
 

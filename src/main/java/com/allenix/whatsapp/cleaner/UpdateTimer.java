@@ -2,6 +2,7 @@ package com.allenix.whatsapp.cleaner;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.CountDownTimer;
 
 /**
@@ -26,7 +27,7 @@ public class UpdateTimer extends CountDownTimer {
     }
 
     @SuppressLint("NewApi")
-    @TargetApi(9)
+    @TargetApi(Build.VERSION_CODES.GINGERBREAD)
     @Override
     public void onTick(long millisUntilFinished) {
         // The ad is loaded with the activity's request, then shown.
