@@ -88,7 +88,7 @@ public class CleanerActivity extends Activity {
         wallpaperSizeText = addCategory("Wallpapers ", new Intent(this, WallPaperActivity.class));
         databaseSizeText = addCategory("Database Files", null);
 
-        adView = (e) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         if (settings.isPurchased()) {
             adView.setVisibility(View.GONE);
         }
@@ -110,7 +110,7 @@ public class CleanerActivity extends Activity {
      * clean button asks before ClearFilesListener deletes the category. Returns the size label.
      */
     private TextView addCategory(String label, Intent screen) {
-        ViewGroup categories = (ViewGroup) findViewById(R.id.categories);
+        ViewGroup categories = findViewById(R.id.categories);
         View row = getLayoutInflater().inflate(R.layout.category_row, categories, false);
         ((TextView) row.findViewById(R.id.category_title)).setText(label);
         if (screen != null) {
@@ -118,7 +118,7 @@ public class CleanerActivity extends Activity {
         }
         row.findViewById(R.id.category_clean).setOnClickListener(new CleanClickListener(this, label));
         categories.addView(row);
-        return (TextView) row.findViewById(R.id.category_size);
+        return row.findViewById(R.id.category_size);
     }
 
     void showClearDialog(String label) {

@@ -20,7 +20,7 @@ class ItemClickListener implements View.OnClickListener {
 
         // The 1000 ms delay runs on a java.util.Timer thread, not on the UI thread; the task ends it.
         Timer timer = new Timer();
-        timer.schedule(new DelayedOpenTask(ItemClickListener.this, (Integer) v.getTag(), timer), 1000);
+        timer.schedule(new DelayedOpenTask(this, (Integer) v.getTag(), timer), 1000);
 
     }
 

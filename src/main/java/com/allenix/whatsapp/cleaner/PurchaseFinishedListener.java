@@ -41,7 +41,7 @@ class PurchaseFinishedListener implements OnPurchaseFinishedListener {
                 activity.settings.setPurchased(true);
                 // UI changes go through runOnUiThread because this callback may not arrive on the
                 // main thread.
-                activity.runOnUiThread(new PurchaseUiUpdater(PurchaseFinishedListener.this));
+                activity.runOnUiThread(new PurchaseUiUpdater(this));
 
             } else {
                 Log.e("in purchase", "purchase loading list1 filled");

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.allenix.whatsappcleaner.R;
 
@@ -72,8 +71,8 @@ public class VideoAdapter extends BaseAdapter {
             viewHolder = new ImageGridViewHolder(this);
             convertView = inflater.inflate(R.layout.myprofile_grid2, null);
             
-            viewHolder.image = (ImageView) convertView.findViewById(R.id.imageview);
-            viewHolder.check = (ImageView) convertView.findViewById(R.id.image_check);
+            viewHolder.image = convertView.findViewById(R.id.imageview);
+            viewHolder.check = convertView.findViewById(R.id.image_check);
 
             viewHolder.image.setOnLongClickListener(new VideoLongClickListener(this,viewHolder));
             viewHolder.image.setOnClickListener(new VideoClickListener(this));

@@ -18,7 +18,7 @@ class VideoOpenTask extends TimerTask {
 
 	public void run() {
 		timer.cancel();
-		Intent intent = new Intent(android.content.Intent.ACTION_VIEW, 
+		Intent intent = new Intent(Intent.ACTION_VIEW, 
 		        Uri.parse(owner.adapter.items.get(position).getName()));
 		// The type is always given as video/mp4, and this call replaces the URI set on the line
 		// above.

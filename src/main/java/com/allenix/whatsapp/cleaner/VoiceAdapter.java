@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.allenix.whatsappcleaner.R;
 
@@ -73,8 +72,8 @@ public class VoiceAdapter extends BaseAdapter {
             viewHolder = new VoiceViewHolder(this);
             convertView = inflater.inflate(R.layout.myprofile_grid2, null);
             
-            viewHolder.thumbnail = (ImageView) convertView.findViewById(R.id.imageview);
-            viewHolder.checkMark = (ImageView) convertView.findViewById(R.id.image_check);
+            viewHolder.thumbnail = convertView.findViewById(R.id.imageview);
+            viewHolder.checkMark = convertView.findViewById(R.id.image_check);
 
             viewHolder.thumbnail.setOnLongClickListener(new VoiceLongClickListener(this,viewHolder));
             viewHolder.thumbnail.setOnClickListener(new VoiceClickListener(this));

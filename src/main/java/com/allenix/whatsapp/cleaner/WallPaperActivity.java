@@ -27,7 +27,7 @@ public class WallPaperActivity extends BrowseActivity {
         setContentView(R.layout.media_grid);
         items = MediaRegistry.wallPaperItems;
         imageLoader = MediaRegistry.initImageLoader(this);
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         gridView.setAdapter(new WallPaperAdapter(this, items, imageLoader, ""));
         findViewById(R.id.select_all).setOnClickListener(new WallPaperSelectAllListener(this));
         findViewById(R.id.delete).setOnClickListener(new WallPaperDeleteListener(this));

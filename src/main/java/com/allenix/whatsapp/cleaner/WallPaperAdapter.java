@@ -51,9 +51,9 @@ public class WallPaperAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.myprofile_grid2, null);
             view.findViewById(R.id.imageview).setOnLongClickListener(
-                    new WallPaperLongClickListener(this, (ImageView) view.findViewById(R.id.image_check)));
+                    new WallPaperLongClickListener(this, view.findViewById(R.id.image_check)));
         }
-        ImageView image = (ImageView) view.findViewById(R.id.imageview);
+        ImageView image = view.findViewById(R.id.imageview);
         // The position is read back by the long-click listener, so it is set on every bind.
         image.setTag(position);
         imageLoader.displayImage("file://" + items.get(position).getPath(), image);

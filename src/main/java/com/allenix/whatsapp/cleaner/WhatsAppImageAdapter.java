@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.allenix.whatsappcleaner.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -68,8 +67,8 @@ public class WhatsAppImageAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ImageGridHolder(this);
             view = inflater.inflate(R.layout.myprofile_grid2, null);
-            holder.image = (ImageView) view.findViewById(R.id.imageview);
-            holder.check = (ImageView) view.findViewById(R.id.image_check);
+            holder.image = view.findViewById(R.id.imageview);
+            holder.check = view.findViewById(R.id.image_check);
             // The long-click listener keeps this holder, so it updates the check mark of whichever
             // item the cell currently shows.
             holder.image.setOnLongClickListener(new ItemLongClickListener(this, holder));

@@ -33,7 +33,7 @@ public class WhatsAppImagesActivity extends BrowseActivity {
         imageItems = MediaRegistry.imageItems;
         profileItems = MediaRegistry.profileItems;
         imageLoader = MediaRegistry.initImageLoader(this);
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         gridView.setAdapter(new WhatsAppImageAdapter(this, mode.equals("images") ? imageItems : profileItems, imageLoader, ""));
         findViewById(R.id.select_all).setOnClickListener(new ImagesSelectAllListener(this));
         findViewById(R.id.delete).setOnClickListener(new ImagesDeleteListener(this));

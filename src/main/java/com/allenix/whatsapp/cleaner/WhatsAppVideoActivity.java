@@ -25,7 +25,7 @@ public class WhatsAppVideoActivity extends BrowseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.media_grid);
         items = MediaRegistry.videoItems;
-        gridView = (GridView) findViewById(R.id.grid);
+        gridView = findViewById(R.id.grid);
         gridView.setAdapter(new VideoAdapter(this, items, ""));
         findViewById(R.id.select_all).setOnClickListener(new VideoSelectAllListener(this));
         findViewById(R.id.delete).setOnClickListener(new VideoDeleteListener(this));

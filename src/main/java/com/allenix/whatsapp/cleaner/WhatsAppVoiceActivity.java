@@ -30,7 +30,7 @@ public class WhatsAppVoiceActivity extends BrowseActivity {
         mediaType = String.valueOf(getIntent().getStringExtra("mediaType"));
         audioItems = MediaRegistry.audioItems;
         voiceNoteItems = MediaRegistry.voiceNoteItems;
-        listView = (GridView) findViewById(R.id.grid);
+        listView = findViewById(R.id.grid);
         listView.setAdapter(new VoiceAdapter(this, mediaType.equals("audio") ? audioItems : voiceNoteItems, ""));
         findViewById(R.id.select_all).setOnClickListener(new SelectAllClickListener(this));
         findViewById(R.id.delete).setOnClickListener(new DeleteClickListener(this));
