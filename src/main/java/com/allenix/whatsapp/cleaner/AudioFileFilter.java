@@ -19,7 +19,7 @@ class AudioFileFilter implements FileFilter {
 	public boolean accept(File file) {
 		String path = file.getPath();
 		// With no dot, lastIndexOf gives -1 and the whole path is compared.
-		String temp = path.substring(path.lastIndexOf(".") + 1);
-		return audioExtensions.contains(temp);
+		String extension = path.substring(path.lastIndexOf(".") + 1);
+		return audioExtensions.contains(extension);
 	}
 }

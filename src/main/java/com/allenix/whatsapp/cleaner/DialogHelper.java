@@ -28,9 +28,9 @@ public class DialogHelper {
 	/**
 	 * Returns the drawable with the colour resource painted over its opaque pixels.
 	 */
-	public static Drawable tintedDrawable(Activity act, int src, int dest) {
+	public static Drawable tintedDrawable(Activity act, int src, int colorId) {
 		Drawable d = act.getResources().getDrawable(src);
-		int color = act.getResources().getColor(dest);
+		int color = act.getResources().getColor(colorId);
 		d.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
 		return d;
 	}

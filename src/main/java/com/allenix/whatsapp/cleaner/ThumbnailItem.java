@@ -26,8 +26,8 @@ public class ThumbnailItem implements Serializable {
 
     }
 
-    public void setThumbnail(Bitmap thumnail) {
-        this.thumbnail = thumnail;
+    public void setThumbnail(Bitmap thumbnail) {
+        this.thumbnail = thumbnail;
 
     }
 

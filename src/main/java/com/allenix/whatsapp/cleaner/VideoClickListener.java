@@ -16,9 +16,9 @@ class VideoClickListener implements View.OnClickListener{
 		adapter.activity.refreshAd();
 		
 	    int position = ((Integer) v.getTag()).intValue();
- 		Timer time=new Timer();
+ 		Timer timer=new Timer();
 	    // The delay runs the open task on the timer's background thread, and the task ends the timer.
-	    time.schedule(new VideoOpenTask(this,position,time), 1000);
+	    timer.schedule(new VideoOpenTask(this,position,timer), 1000);
 	    
 	}
 

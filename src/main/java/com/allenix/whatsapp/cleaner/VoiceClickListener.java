@@ -15,9 +15,9 @@ class VoiceClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		adapter.activity.refreshAd();
 		int position = ((Integer) v.getTag()).intValue();
- 		Timer time=new Timer();
+ 		Timer timer=new Timer();
 	    // The delay runs the open task on the timer's background thread, and the task ends the timer.
-	    time.schedule(new VoiceOpenTask(this,position,time), 1000);
+	    timer.schedule(new VoiceOpenTask(this,position,timer), 1000);
 	    
 	}
 

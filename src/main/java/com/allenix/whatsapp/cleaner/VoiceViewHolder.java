@@ -9,8 +9,8 @@ class VoiceViewHolder {
     ImageView thumbnail;
     ImageView checkMark;
     
-    final VoiceAdapter owner;
-    VoiceViewHolder(VoiceAdapter adapter1) {
-    	this.owner=adapter1;
+    final VoiceAdapter adapter;
+    VoiceViewHolder(VoiceAdapter adapter) {
+    	this.adapter=adapter;
     }
 }
