@@ -43,12 +43,12 @@ class ConfirmDeleteListener implements View.OnClickListener {
             // removeAll matches by equals(). MediaItem does not override it, so only the same
             // object instances are removed.
             activity.audioItems.removeAll(activity.selectedAudios);
-            activity.listView.setAdapter(new VoiceAdapter(activity,activity.audioItems, ""));
+            activity.gridView.setAdapter(new VoiceAdapter(activity,activity.audioItems, ""));
             activity.selectedAudios.clear();
 
         } else {
             activity.voiceNoteItems.removeAll(activity.selectedVoiceNotes);
-            activity.listView.setAdapter(new VoiceAdapter(activity,activity.voiceNoteItems, ""));
+            activity.gridView.setAdapter(new VoiceAdapter(activity,activity.voiceNoteItems, ""));
             activity.selectedVoiceNotes.clear();
 
         }

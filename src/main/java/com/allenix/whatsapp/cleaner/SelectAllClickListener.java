@@ -33,7 +33,7 @@ class SelectAllClickListener implements View.OnClickListener {
                 activity.audioItems = MediaRegistry.audioItems;
             }
             // A new adapter is set so the list redraws with the changed selection flags.
-            activity.listView.setAdapter(new VoiceAdapter(activity, activity.audioItems, ""));
+            activity.gridView.setAdapter(new VoiceAdapter(activity, activity.audioItems, ""));
         } else {
             for (int x = 0; x < MediaRegistry.voiceNoteItems.size(); x++) {
                 MediaRegistry.voiceNoteItems.get(x).setSelected(true);
@@ -48,7 +48,7 @@ class SelectAllClickListener implements View.OnClickListener {
                 activity.allSelected = true;
                 activity.voiceNoteItems = MediaRegistry.voiceNoteItems;
             }
-            activity.listView.setAdapter(new VoiceAdapter(activity, activity.voiceNoteItems, ""));
+            activity.gridView.setAdapter(new VoiceAdapter(activity, activity.voiceNoteItems, ""));
         }
     }
 }

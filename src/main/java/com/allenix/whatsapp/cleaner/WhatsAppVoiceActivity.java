@@ -21,7 +21,7 @@ public class WhatsAppVoiceActivity extends BrowseActivity {
     final ArrayList<MediaItem> selectedVoiceNotes = new ArrayList<MediaItem>();
     final ArrayList<File> filesToDelete = new ArrayList<File>();
 
-    GridView listView;
+    GridView gridView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +30,8 @@ public class WhatsAppVoiceActivity extends BrowseActivity {
         mediaType = String.valueOf(getIntent().getStringExtra("mediaType"));
         audioItems = MediaRegistry.audioItems;
         voiceNoteItems = MediaRegistry.voiceNoteItems;
-        listView = findViewById(R.id.grid);
-        listView.setAdapter(new VoiceAdapter(this, mediaType.equals("audio") ? audioItems : voiceNoteItems, ""));
+        gridView = findViewById(R.id.grid);
+        gridView.setAdapter(new VoiceAdapter(this, mediaType.equals("audio") ? audioItems : voiceNoteItems, ""));
         findViewById(R.id.select_all).setOnClickListener(new SelectAllClickListener(this));
         findViewById(R.id.delete).setOnClickListener(new DeleteClickListener(this));
 

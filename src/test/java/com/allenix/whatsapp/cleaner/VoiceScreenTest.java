@@ -40,16 +40,16 @@ public class VoiceScreenTest {
 
     @Test
     public void showsTheScannedFilesOfItsType() {
-        assertEquals(2, open("Audio Files").listView.getAdapter().getCount());
+        assertEquals(2, open("Audio Files").gridView.getAdapter().getCount());
         WhatsAppVoiceActivity notes = open("Voice Notes");
-        assertEquals(2, notes.listView.getAdapter().getCount());
-        assertTrue(notes.listView.getAdapter() instanceof VoiceAdapter);
+        assertEquals(2, notes.gridView.getAdapter().getCount());
+        assertTrue(notes.gridView.getAdapter() instanceof VoiceAdapter);
     }
 
     @Test
     public void longPressTogglesAndSelectAllSelectsEveryItemFirst() {
         WhatsAppVoiceActivity screen = open("Audio Files");
-        View cell = Media.cell(screen.listView, 1);
+        View cell = Media.cell(screen.gridView, 1);
         cell.findViewById(R.id.imageview).performLongClick();
         assertTrue(screen.audioItems.get(1).isSelected());
         assertEquals(View.VISIBLE, cell.findViewById(R.id.image_check).getVisibility());
@@ -70,7 +70,7 @@ public class VoiceScreenTest {
         assertEquals("No items selected to delete",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
-        Media.cell(screen.listView, 0).findViewById(R.id.imageview).performLongClick();
+        Media.cell(screen.gridView, 0).findViewById(R.id.imageview).performLongClick();
         File chosen = new File(screen.voiceNoteItems.get(0).getPath());
         screen.findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
@@ -80,20 +80,20 @@ public class VoiceScreenTest {
         assertFalse(chosen.exists());
         assertTrue(note1.exists() != note2.exists());
         assertTrue(song.exists() && tune.exists());
-        assertEquals(1, screen.listView.getAdapter().getCount());
+        assertEquals(1, screen.gridView.getAdapter().getCount());
         assertTrue(MediaRegistry.needsRefresh);
 
         screen.findViewById(R.id.select_all).performClick();
         screen.findViewById(R.id.delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         assertFalse(note1.exists() || note2.exists());
-        assertEquals(0, screen.listView.getAdapter().getCount());
+        assertEquals(0, screen.gridView.getAdapter().getCount());
     }
 
     @Test
     public void tapOpensTheFileASecondLater() {
         WhatsAppVoiceActivity screen = open("Audio Files");
-        Media.cell(screen.listView, 0).findViewById(R.id.imageview).performClick();
+        Media.cell(screen.gridView, 0).findViewById(R.id.imageview).performClick();
         Intent intent = Media.awaitStarted(screen);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("audio/*", intent.getType());
