@@ -1,6 +1,6 @@
 /*
- * Evaluates a fixed, straight-line Boolean circuit in place on the integer fields of a
- * CipherState. The constructor keeps the state reference, and process then reads and overwrites
+ * Evaluates a fixed, straight-line Boolean circuit in place on the integer fields of an
+ * fv. The constructor keeps the state reference, and a() then reads and overwrites
  * many of its fields in one fixed sequence of AND, OR, XOR and NOT steps, with no branches or
  * loops. Fields act both as inputs and as scratch: a field is often read, overwritten with an
  * intermediate value, then reused, so the order of the statements is part of the result. Only
@@ -17,13 +17,13 @@ import com.google.android.gms.c.fx;
  */
 final class BitslicedCipher implements fx {
     /**
-     * The state object shared with the caller; every statement in process reads or writes its
+     * The state object shared with the caller; every statement in a() reads or writes its
      * fields directly, so any other holder of the same reference sees the changes.
      */
     final fv state;
 
     /**
-     * Stores the reference without copying it. A null state is accepted here, but then process
+     * Stores the reference without copying it. A null state is accepted here, but then a()
      * throws NullPointerException on its first field access.
      */
     BitslicedCipher(fv state) {
